@@ -1,0 +1,40 @@
+package app.ads;
+
+import com.renmebex.colorfulnoise.ad.AppOpenManager;
+
+import d.d.b.b.a.l;
+
+/**
+ * Keeps the shared isShowingAd flag in step with the app-open ad.
+ */
+public class AppOpenAdCallback extends l {
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenAdCallback(AppOpenManager appOpenManager) {
+        super();
+        this.appOpenManager = appOpenManager;
+    }
+
+    /**
+     * A failure leaves the flag and the stored ad unchanged.
+     */
+    @Override
+    public void b(d.d.b.b.a.a adError) {
+    }
+
+    // an ad is now on screen
+    @Override
+    public void c() {
+        AppOpenManager.isShowingAd = true;
+    }
+
+    // the ad is gone: clear it and load a new one
+    @Override
+    public void a() {
+        AppOpenManager appOpenManager = this.appOpenManager;
+        // The shown ad is dropped before a new load begins.
+        appOpenManager.appAd = null;
+        AppOpenManager.isShowingAd = false;
+        appOpenManager.loadAd();
+    }
+}

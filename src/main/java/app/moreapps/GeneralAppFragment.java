@@ -1,0 +1,13 @@
+package app.moreapps;
+
+import com.renmebex.findmoreapps.apps.GeneralAppAdapter;
+
+public class GeneralAppFragment extends MoreAppFragment {
+
+    @Override
+    public void setAdapter(int platform, boolean isAdEnabled, String nativeAdUnitIdEven, String nativeAdUnitIdOdd) {
+        // The ad flag and both unit IDs are handed to the adapter unchanged.
+        recyclerView.setAdapter(new GeneralAppAdapter(i(), platform,
+                isAdEnabled, nativeAdUnitIdEven, nativeAdUnitIdOdd));
+    }
+}

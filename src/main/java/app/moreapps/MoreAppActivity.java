@@ -1,0 +1,110 @@
+package app.moreapps;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.k.q;
+import c.i.e.e_2;
+import c.t.d.n;
+import c.t.d.o;
+
+import d.d.b.b.a.f_2;
+import d.d.b.b.a.g_2;
+import d.d.b.b.a.i;
+
+/**
+ * Base screen for an app list; subclasses fill it in through loadApps.
+ */
+public abstract class MoreAppActivity extends q {
+    public RecyclerView recyclerView;
+    public i adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_more_app);
+
+        Intent intent = getIntent();
+
+        // The platform extra is required, and the else branch throws when it is missing.
+        if (intent.getExtras() != null && intent.getExtras().containsKey("platform")) {
+            int platform = intent.getIntExtra("platform", 1);
+
+            o().c(true);
+
+            recyclerView = (RecyclerView) this.findViewById(ViewIds.recyclerview);
+            o dividerItemDecoration = new o(this, 1);
+
+            Drawable d = e_2.e(this, DrawableIds.divider);
+            if (d == null) {
+                throw new IllegalArgumentException("Drawable cannot be null.");
+            }
+            dividerItemDecoration.a = d;
+            recyclerView.g(dividerItemDecoration);
+
+            recyclerView.setHasFixedSize(true);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            ((LinearLayoutManager) layoutManager).z1(1);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setItemAnimator(new n());
+
+            // A banner is built only when ad_enabled is true and ad_unit_id is present and
+            // non-empty.
+            if (intent.getExtras() != null && intent.getExtras().getBoolean("ad_enabled", false)
+                    && intent.getExtras() != null && intent.getExtras().containsKey("ad_unit_id")) {
+                String adUnitId = intent.getExtras().getString("ad_unit_id");
+                if (!TextUtils.isEmpty(adUnitId)) {
+                    // Create an ad.
+                    adView = new i(this);
+                    adView.setAdUnitId(adUnitId);
+
+                    // Add the ad view to its container.
+                    adContainer = (FrameLayout) findViewById(ViewIds.ad_container);
+                    adContainer.addView(adView);
+
+                    // Size the banner to the screen width in dp.
+                    Display display = getWindowManager().getDefaultDisplay();
+                    DisplayMetrics outMetrics = new DisplayMetrics();
+                    display.getMetrics(outMetrics);
+
+                    float density = outMetrics.density;
+
+                    float adWidthPixels = outMetrics.widthPixels;
+
+                    // E.g. 1080 px at density 3.0 gives a banner 360 dp wide.
+                    int adWidth = (int) (adWidthPixels / density);
+
+                    g_2 adSize
+                            = g_2
+                            .a(this, adWidth);
+                    adView.setAdSize(adSize);
+
+                    // Load an ad with a default request.
+                    adView.a(new f_2(new f_2.a()));
+                }
+            }
+
+            // Apps load whether or not a banner was created.
+            loadApps(platform);
+        } else {
+            throw new IllegalArgumentException("Platform should be passed as a param.");
+        }
+    }
+
+    public abstract void loadApps(int platform);
+
+    @Override
+    public boolean r() {
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package com.renmebex.findmoreapps.apps;
+
+import android.content.Context;
+
+import c.y.u0;
+
+import app.suite.moreapps.list.AppItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GeneralAppAdapter extends MoreAppAdapter {
+    
+    public GeneralAppAdapter(Context context, int platform, boolean adEnabled, String adUnitId, String fallbackAdUnitId) {
+        super(context, platform, adEnabled, adUnitId, fallbackAdUnitId);
+    }
+
+    /**
+     * Runs from the superclass constructor, so it may rely only on fields set before that call,
+     * such as context. Sorting happens afterwards.
+     */
+    @Override
+    public List<AppItem> loadApps(int platform) {
+        List<AppItem> appItems = u0.x(context, platform);
+        ArrayList<AppItem> result = new ArrayList<>();
+        for (AppItem appItem : appItems) {
+            if (appItem.category == AppItem.Category.GeneralApp) {
+                result.add(appItem);
+            }
+        }
+        return result;
+    }
+}
