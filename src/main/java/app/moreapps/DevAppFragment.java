@@ -7,7 +7,7 @@ public class DevAppFragment extends MoreAppFragment {
     @Override
     public void setAdapter(int platform, boolean isAdEnabled, String nativeAdUnitIdEven, String nativeAdUnitIdOdd) {
         // The ad flag and both unit IDs pass to the adapter unchanged.
-        recyclerView.setAdapter(new DevAppAdapter(i(), platform,
+        recyclerView.setAdapter(new DevAppAdapter(getActivity(), platform,
                 isAdEnabled, nativeAdUnitIdEven, nativeAdUnitIdOdd));
     }
 }

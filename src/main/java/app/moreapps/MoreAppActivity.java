@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.q;
-import c.i.e.e_2;
-import c.t.d.n;
-import c.t.d.o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import d.d.b.b.a.f_2;
 import d.d.b.b.a.g_2;
@@ -23,7 +23,7 @@ import d.d.b.b.a.i;
 /**
  * Base screen for an app list; subclasses fill it in through loadApps.
  */
-public abstract class MoreAppActivity extends q {
+public abstract class MoreAppActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public i adView;
     public FrameLayout adContainer;
@@ -39,23 +39,23 @@ public abstract class MoreAppActivity extends q {
         if (intent.getExtras() != null && intent.getExtras().containsKey("platform")) {
             int platform = intent.getIntExtra("platform", 1);
 
-            o().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             recyclerView = (RecyclerView) this.findViewById(ViewIds.recyclerview);
-            o dividerItemDecoration = new o(this, 1);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
 
-            Drawable d = e_2.e(this, DrawableIds.divider);
+            Drawable d = ContextCompat.getDrawable(this, DrawableIds.divider);
             if (d == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
-            dividerItemDecoration.a = d;
-            recyclerView.g(dividerItemDecoration);
+            dividerItemDecoration.setDrawable(d);
+            recyclerView.addItemDecoration(dividerItemDecoration);
 
             recyclerView.setHasFixedSize(true);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-            ((LinearLayoutManager) layoutManager).z1(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+            ((LinearLayoutManager) layoutManager).setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setItemAnimator(new n());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             // A banner is built only when ad_enabled is true and ad_unit_id is present and
             // non-empty.
@@ -103,7 +103,7 @@ public abstract class MoreAppActivity extends q {
     public abstract void loadApps(int platform);
 
     @Override
-    public boolean r() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

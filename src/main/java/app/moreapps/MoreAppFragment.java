@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.e.e_2;
-import c.m.d.w;
-import c.t.d.n;
-import c.t.d.o;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.client.moreapps.model.MoreApp;
 
 /**
  * Shared app-list screen; each subclass chooses its adapter in setAdapter.
  */
-public abstract class MoreAppFragment extends w {
+public abstract class MoreAppFragment extends Fragment {
     public int platform;
     public boolean adEnabled;
 
@@ -37,7 +37,7 @@ public abstract class MoreAppFragment extends w {
 
 
     public static MoreAppFragment newInstanceWithAds(int platform, boolean isAdEnabled, String evenNativeAdUnitId, String oddNativeAdUnitId, MoreApp.AppType type) {
-        // An unmatched or null type leaves fragment null, so t0 below throws.
+        // An unmatched or null type leaves fragment null, so setArguments below throws.
         MoreAppFragment fragment = null;
         if(type == MoreApp.AppType.GeneralApp) {
             fragment = new GeneralAppFragment();
@@ -47,55 +47,55 @@ public abstract class MoreAppFragment extends w {
             fragment = new GameAppFragment();
         }
 
-        // These keys must match the ones read back in M.
+        // These keys must match the ones read back in onCreate.
         Bundle b = new Bundle();
         b.putInt("platform", platform);
         b.putBoolean("isAdEnabled", isAdEnabled);
         b.putString("evenNativeAdUnitId", evenNativeAdUnitId);
         b.putString("oddNativeAdUnitId", oddNativeAdUnitId);
         b.putSerializable("appType", type);
-        fragment.t0(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments the fields keep their defaults: platform 0, ads off, null unit IDs.
-        if (s != null) {
+        if (getArguments() != null) {
             // The default of 1 applies only when the key is absent.
-            platform = s.getInt("platform", 1);
-            adEnabled =  s.getBoolean("isAdEnabled", false);
-            evenNativeAdUnitId =  s.getString("evenNativeAdUnitId", null);
-            oddNativeAdUnitId =  s.getString("oddNativeAdUnitId", null);
-            MoreApp.AppType type = (MoreApp.AppType) s.getSerializable("appType");
+            platform = getArguments().getInt("platform", 1);
+            adEnabled =  getArguments().getBoolean("isAdEnabled", false);
+            evenNativeAdUnitId =  getArguments().getString("evenNativeAdUnitId", null);
+            oddNativeAdUnitId =  getArguments().getString("oddNativeAdUnitId", null);
+            MoreApp.AppType type = (MoreApp.AppType) getArguments().getSerializable("appType");
         }
     }
 
     /**
-     * The adapter is built from whatever M stored in the fields.
+     * The adapter is built from whatever onCreate stored in the fields.
      */
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // inflate the layout
         rootView = inflater.inflate(LayoutIds.fragment_more_app, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerview);
-        o dividerItemDecoration = new o(
-                i(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
+                getActivity(), 1);
 
-        Drawable d = e_2.e(i(), DrawableIds.divider);
+        Drawable d = ContextCompat.getDrawable(getActivity(), DrawableIds.divider);
         if (d == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        dividerItemDecoration.a = d;
-        recyclerView.g(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(d);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
-        ((LinearLayoutManager) layoutManager).z1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        ((LinearLayoutManager) layoutManager).setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // create the adapter
         setAdapter(platform, adEnabled, evenNativeAdUnitId, oddNativeAdUnitId);

@@ -24,7 +24,7 @@ public class NoiseSelectClickListener implements View.OnClickListener {
                 ((NoiseItem) testItem).selected = testItem == item;
             }
         }
-        adapter.listener.onChanged();
+        adapter.notifyDataSetChanged();
         // switch noise type on click
         NoiseItem.NoiseType type = item.type;
         // The adapter's activity must be a MainActivity or the cast throws.

@@ -2,13 +2,13 @@ package app.startup;
 
 import android.content.Context;
 
-import d.d.b.b.m.d_2;
-import d.d.b.b.m.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion is ignored, and both constructor arguments are discarded.
  */
-public final class InitCompleteListener implements d_2<Void>{
+public final class InitCompleteListener implements OnCompleteListener<Void>{
 
     public InitCompleteListener(String eventName,
                          Context appContext) {
@@ -16,7 +16,7 @@ public final class InitCompleteListener implements d_2<Void>{
     }
 
     @Override
-    public void a(i<Void> task) {
+    public void onComplete(Task<Void> task) {
     }
 
 }

@@ -12,4 +12,17 @@ public class RandomHolder {
     public RandomHolder() {
         random = new Random();
     }
+
+    /** The shared holder, made on first use. */
+    public static synchronized RandomHolder get() {
+        if (instance == null) {
+            instance = new RandomHolder();
+        }
+        return instance;
+    }
+
+    /** A random whole number from min to max, both included. */
+    public long nextInRange(long min, long max) {
+        return min + (long) (random.nextDouble() * (max - min + 1));
+    }
 }

@@ -40,7 +40,7 @@ import app.ui.StopClickListener;
 import app.ui.TimerDialogClickListener;
 import app.ui.VolumeDialogClickListener;
 import app.ads.AdGate;
-import app.noise.NoiseType;
+import app.noise.NoiseItem.NoiseType;
 import app.startup.InitCompleteListener;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
 
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.z1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -188,6 +188,7 @@ public class MainActivity extends BaseActivity {
                 isPlaying = true;
 
                 playCardView.setVisibility(View.VISIBLE);
+                timerCardView.setVisibility(View.VISIBLE);
 
                 noiseListAdapter.setPlaying(true);
             }
@@ -307,7 +308,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        menuInflater.inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
 

@@ -1,13 +1,16 @@
 package com.renmebex.findmoreapps;
 
+import com.renmebex.findmoreapps.apps.DevAppAdapter;
+
 import app.moreapps.MoreAppActivity;
 
 public class DevAppActivity extends MoreAppActivity {
 
     /**
-     * Empty override: this activity loads no apps for any platform.
+     * Lists the platform's dev apps, without native ads.
      */
     @Override
     public void loadApps(int platform) {
+        recyclerView.setAdapter(new DevAppAdapter(this, platform, false, null, null));
     }
 }

@@ -1,13 +1,16 @@
 package com.renmebex.findmoreapps;
 
+import com.renmebex.findmoreapps.apps.GameAppAdapter;
+
 import app.moreapps.MoreAppActivity;
 
 public class GameAppActivity extends MoreAppActivity {
 
     /**
-     * Empty override: this activity loads no apps for any platform.
+     * Lists the platform's game apps, without native ads.
      */
     @Override
     public void loadApps(int platform) {
+        recyclerView.setAdapter(new GameAppAdapter(this, platform, false, null, null));
     }
 }

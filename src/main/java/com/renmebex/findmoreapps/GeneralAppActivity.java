@@ -1,13 +1,16 @@
 package com.renmebex.findmoreapps;
 
+import com.renmebex.findmoreapps.apps.GeneralAppAdapter;
+
 import app.moreapps.MoreAppActivity;
 
 public class GeneralAppActivity extends MoreAppActivity {
     
     /**
-     * Empty override: this activity loads no apps for any platform.
+     * Lists the platform's general apps, without native ads.
      */
     @Override
     public void loadApps(int platform) {
+        recyclerView.setAdapter(new GeneralAppAdapter(this, platform, false, null, null));
     }
 }

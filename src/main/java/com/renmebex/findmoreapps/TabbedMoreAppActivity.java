@@ -71,19 +71,19 @@ public class TabbedMoreAppActivity extends BannerAdActivity {
             }
         }
 
-        o().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager =
                 findViewById(R.id.view_pager);
         tabLayout =
                 findViewById(R.id.tabs);
         MoreAppPagerAdapter viewPagerAdapter = new MoreAppPagerAdapter(this,
-                k(), platform, adEnabled, nativeAdUnitIds);
+                getSupportFragmentManager(), platform, adEnabled, nativeAdUnitIds);
         viewPager.setAdapter(viewPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
-    public boolean r() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

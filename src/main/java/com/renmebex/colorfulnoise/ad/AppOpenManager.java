@@ -8,10 +8,12 @@ import android.util.Log;
 
 import app.ads.AdGate;
 import app.ads.AppOpenAdCallback;
+import app.util.RandomHolder;
 
-import c.p.i;
-import c.p.s;
-import c.p.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import c.y.u0;
 
 import d.d.b.b.a.a0.b.h1;
@@ -37,7 +39,7 @@ import java.util.Date;
  * Shows an app-open ad when the app comes to the foreground. It tracks the activity currently in
  * front so the ad has somewhere to appear.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
 	public final String adUnitId;
 	public a appAd = null;
@@ -54,7 +56,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
 		application = myApplication;
 		application.registerActivityLifecycleCallbacks(this);
 		adUnitId = adUnit;
-		w.u.r.a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 	}
 
 	//Creating App Open Ad Object.
@@ -125,9 +127,9 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
 	
 	//AppLifecycle Observer Methods.
 
-	@s(c.p.f_2.a.ON_START)
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
 	public void onStart() {
-		long r = d.c.a.g.a.b().a(0L, 99L);
+		long r = RandomHolder.get().nextInRange(0L, 99L);
 		//show ad 70% of the chances only.
 		if(r <= 70){
 			// A reload happens only on starts that pass the chance check above, when no ad is

@@ -1,11 +1,11 @@
 package com.renmebex.colorfulnoise.ad;
 
-import c.p.e_2;
-import c.p.f_2;
-import c.p.j;
-import c.p.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager appOpenManager;
 
   public AppOpenManager_LifecycleAdapter(AppOpenManager appOpenManager) {
@@ -13,16 +13,16 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
   }
 
   @Override
-  public void a(j owner, f_2.a event, boolean onAny,
-      p logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+      MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Calls flagged onAny are ignored; only ON_START reaches the manager.
     if (onAny) {
       return;
     }
-    if (event == f_2.a.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       // With no logger, onStart always runs; with one, it runs only if the logger's check passes.
-      if (!hasLogger || logger.a("onStart", 1)) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         this.appOpenManager.onStart();
       }
     }

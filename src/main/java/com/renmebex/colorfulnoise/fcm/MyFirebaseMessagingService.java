@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import c.i.e.p;
+import androidx.core.app.NotificationCompat;
 
 import com.renmebex.colorfulnoise.MainActivity;
 import com.renmebex.colorfulnoise.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d.d.d.a0.r0;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -28,15 +28,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	 * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
 	 */
 	@Override
-	public void g(r0 remoteMessage) {
-		Log.d(TAG, "From: " + remoteMessage.m.getString("from"));
+	public void onMessageReceived(RemoteMessage remoteMessage) {
+		Log.d(TAG, "From: " + remoteMessage.getFrom());
 
 		// Check if message contains a data payload.
-		Map<String, String> data = remoteMessage.o();
+		Map<String, String> data = remoteMessage.getData();
 		// Only data messages can produce a notification. A notification payload alone is just
 		// logged.
 		if (data.size() > 0) {
-			Log.d(TAG, "Message data payload: " + remoteMessage.o());
+			Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
 			if(data.containsKey("topic_action") ){
 
@@ -77,14 +77,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 							PendingIntent.FLAG_ONE_SHOT |PendingIntent.FLAG_IMMUTABLE);
 
 					String channelId = getString(R.string.default_notification_channel_id);
-					p notificationBuilder = new p(this, channelId);
-					notificationBuilder.y.icon = R.mipmap.ic_launcher;
-					notificationBuilder.d(msg);
-					notificationBuilder.c(message);
-					notificationBuilder.e(16, true);
-					notificationBuilder.z = true;
-					notificationBuilder.j = 2;
-					notificationBuilder.g = pendingIntent;
+					NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+					notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+					notificationBuilder.setContentTitle(msg);
+					notificationBuilder.setContentText(message);
+					notificationBuilder.setAutoCancel(true);
+					notificationBuilder.setSilent(true);
+					notificationBuilder.setPriority(2);
+					notificationBuilder.setContentIntent(pendingIntent);
 
 					NotificationManager notificationManager =
 							(NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 					// A fixed id means each new message replaces the notification already shown.
 					int notificationId = 0;
-					notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.a());
+					notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.build());
 
 
 				} // end if(id > 0)
@@ -107,8 +107,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		}
 
 		// Check if message contains a notification payload.
-		if (remoteMessage.p() != null) {
-			Log.d(TAG, "Message Notification Body: " + remoteMessage.p().a);
+		if (remoteMessage.getNotification() != null) {
+			Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
 		}
 	}
 
@@ -116,7 +116,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	 * Called when the registration token is refreshed.
 	 */
 	@Override
-	public void i(String token) {
+	public void onNewToken(String token) {
 		Log.d(TAG, "Refreshed token: " + token);
 	}
 

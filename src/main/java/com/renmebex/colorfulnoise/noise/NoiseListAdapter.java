@@ -14,8 +14,8 @@ import app.noise.NoiseItem;
 import app.noise.NoiseSelectClickListener;
 import app.visualizer.BarAnimationStarter;
 
-import c.p.f_2;
-import c.p.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import c.y.u0;
 
 import com.renmebex.colorfulnoise.R;
@@ -87,12 +87,12 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 		// nothing loads.
 		loadNativeAd(1,0);
 
-		m.b();
+		notifyDataSetChanged();
 
 	}
 
 	@Override
-	public void f(RecyclerView.z holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if ((items.get(position) instanceof NativeAdView)) {
 			NativeAdView nativeAdView = (NativeAdView)items.get(position);
 
@@ -104,7 +104,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 			}
 
 			NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder)holder;
-			ViewGroup viewGroup = (ViewGroup) nativeAdViewHolder.container;
+			ViewGroup viewGroup = (ViewGroup) nativeAdViewHolder.itemView;
 			// Clears a recycled container so it never shows two ads.
 			if(viewGroup.getChildCount() > 0){
 				viewGroup.removeAllViews();
@@ -173,7 +173,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 		viewHolder.itemView.setOnClickListener(new NoiseSelectClickListener(this,item));
 	}
 
-	@s(f_2.a.ON_DESTROY)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	public void onDestroy() {
 		Log.d("NoiseListAdapter","onDestroy");
 		Iterator it = items.iterator();
@@ -291,16 +291,16 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 	public void setPlaying(boolean playing){
 		this.isPlaying = playing;
-		m.b();
+		notifyDataSetChanged();
 	}
 
 	@Override
-	public int b() {
+	public int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public int d(int position) {
+	public int getItemViewType(int position) {
 		// View type 0 marks an ad slot and 1 a noise row; h relies on these values.
 		if(items.get(position) instanceof NativeAdView){
 			return 0;
@@ -310,7 +310,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 	}
 
 	@Override
-	public RecyclerView.z h(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Any type other than 1 builds an ad holder, so new view types in d must also be handled
 		// here.
 		if(viewType != 1){
@@ -322,7 +322,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 		return new NoiseViewHolder(itemView);
 	}
 
-	public static class NoiseViewHolder extends RecyclerView.z{
+	public static class NoiseViewHolder extends RecyclerView.ViewHolder{
 		public final View itemView;
 		public final View iconContainer;
 		public final ImageView iconImage;

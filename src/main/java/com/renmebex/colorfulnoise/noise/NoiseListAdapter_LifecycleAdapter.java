@@ -1,11 +1,11 @@
 package com.renmebex.colorfulnoise.noise;
 
-import c.p.e_2;
-import c.p.f_2;
-import c.p.j;
-import c.p.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class NoiseListAdapter_LifecycleAdapter implements e_2 {
+public class NoiseListAdapter_LifecycleAdapter implements GeneratedAdapter {
   public final NoiseListAdapter noiseListAdapter;
 
   public NoiseListAdapter_LifecycleAdapter(NoiseListAdapter noiseListAdapter) {
@@ -13,17 +13,17 @@ public class NoiseListAdapter_LifecycleAdapter implements e_2 {
   }
 
   @Override
-  public void a(j owner, f_2.a event, boolean onAny,
-      p logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+      MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Calls flagged onAny are ignored; only ON_DESTROY reaches the adapter.
     if (onAny) {
       return;
     }
-    if (event == f_2.a.ON_DESTROY) {
+    if (event == Lifecycle.Event.ON_DESTROY) {
       // With no logger, onDestroy always runs; with one, it runs only if the logger's check
       // passes.
-      if (!hasLogger || logger.a("onDestroy", 1)) {
+      if (!hasLogger || logger.approveCall("onDestroy", 1)) {
         this.noiseListAdapter.onDestroy();
       }
     }

@@ -15,7 +15,7 @@ import android.os.IBinder;
 import android.os.ResultReceiver;
 import android.util.Log;
 
-import c.i.e.p;
+import androidx.core.app.NotificationCompat;
 
 import com.renmebex.colorfulnoise.R;
 
@@ -33,7 +33,7 @@ public class NoisePlayService extends Service {
     public int soundId;
     public Integer streamId;
     public Notification.Builder notificationBuilder;
-    public p compatBuilder;
+    public NotificationCompat.Builder compatBuilder;
 
     public ResultReceiver receiver;
 
@@ -155,14 +155,14 @@ public class NoisePlayService extends Service {
                 } else {
                     // This path adds no buttons. updateNotificationActions also skips it because
                     // notificationBuilder stays null.
-                    p builder = new p(this, null);
-                    builder.y.icon = R.drawable.ic_notification;
-                    builder.d(getString(R.string.app_name));
-                    builder.j = 0;
-                    builder.e(Notification.FLAG_AUTO_CANCEL, true);
-                    builder.e(Notification.FLAG_ONGOING_EVENT, true);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, (String) null);
+                    builder.setSmallIcon(R.drawable.ic_notification);
+                    builder.setContentTitle(getString(R.string.app_name));
+                    builder.setPriority(0);
+                    builder.setAutoCancel(true);
+                    builder.setOngoing(true);
                     compatBuilder = builder;
-                    notification = builder.a();
+                    notification = builder.build();
                 }
                 // Same id 1 as the notify() calls in updateNotificationActions.
                 startForeground(1, notification);

@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.q;
-import c.p.i;
-import c.p.w;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -24,9 +24,9 @@ import java.util.List;
  * Base adapter whose single list mixes app items and NativeAdView slots. Subclasses choose where
  * ads go and how many.
  */
-public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements i, Application.ActivityLifecycleCallbacks {
+public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public final q activity;
+    public final AppCompatActivity activity;
     public final Resources resources;
     public final LayoutInflater inflater;
     public final List<Object> items = new ArrayList<>();
@@ -40,11 +40,11 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
     public AdmobListBaseAdapter(Context context) {
         this.context = context;
         this.resources = context.getResources();
-        // The context must be an instance of q, or this cast throws ClassCastException.
-        this.activity = (q) this.context;
+        // The context must be an AppCompatActivity, or this cast throws ClassCastException.
+        this.activity = (AppCompatActivity) this.context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        w.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override

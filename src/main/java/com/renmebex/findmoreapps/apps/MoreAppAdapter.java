@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.f_2;
-import c.p.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import c.y.u0;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -68,7 +68,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
             loadNativeAd(getAdStartOffset(), 0);
         }
 
-        m.b();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -137,7 +137,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
     /**
      * Destroys each ad view's delegate. A RemoteException is logged and the loop continues.
      */
-    @s(f_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         Log.d("MoreAppAdapter", "onDestroy");
         for (Object item : items) {

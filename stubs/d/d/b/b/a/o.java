@@ -1,0 +1,11 @@
+package d.d.b.b.a;
+
+/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Argument checks. */
+public final class o {
+    public static <T> T i(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+}

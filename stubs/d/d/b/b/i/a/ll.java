@@ -1,0 +1,46 @@
+package d.d.b.b.i.a;
+
+import android.os.RemoteException;
+
+import d.d.b.b.a.l;
+import d.d.b.b.a.v.a;
+import d.d.b.b.g.b_2;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. A loaded app-open ad: a.D0 shows it and reports it shown to the callback in b.m; close() is
+ * the user closing it, which reports it dismissed.
+ */
+public class ll extends a {
+    public final String adUnitId;
+    public final Shower a = new Shower();
+    public final Callbacks b = new Callbacks();
+    public boolean showing;
+
+    public ll(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void close() {
+        if (showing) {
+            showing = false;
+            if (b.m != null) {
+                b.m.a();
+            }
+        }
+    }
+
+    /** Holds the full-screen callback of the ad. */
+    public static class Callbacks {
+        public l m;
+    }
+
+    /** Shows the ad over the wrapped activity. */
+    public class Shower {
+        public void D0(b_2 activity, Callbacks callbacks) throws RemoteException {
+            showing = true;
+            if (callbacks.m != null) {
+                callbacks.m.c();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package d.d.b.b.i.a;
+
+/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Creates mediation adapters; the stand-in has none. */
+public class w50 {
+}
