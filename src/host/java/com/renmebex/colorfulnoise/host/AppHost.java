@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +64,8 @@ public final class AppHost {
     /** Robolectric keeps one class loader across runs: clears the libraries' singletons. */
     public static void reset() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        set(Class.forName("com.google.firebase.messaging.TopicsStore"), "topicsStoreWeakReference", null);
+        set(FirebaseMessaging.class, "store", null);
         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         set(owner, "mRegistry", new LifecycleRegistry(owner));
         set(owner, "mStartedCounter", 0);
@@ -72,7 +75,7 @@ public final class AppHost {
     }
 
     private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
+        Field field = (target instanceof Class ? (Class<?>) target : target.getClass()).getDeclaredField(name);
         field.setAccessible(true);
         field.set(target, value);
     }
