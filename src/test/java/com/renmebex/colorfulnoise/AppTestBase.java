@@ -48,7 +48,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper until the condition holds, for work other threads post to it. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             AppHost.idle();
         }

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import d.d.b.b.i.a.ps;
 import d.d.b.b.i.a.r80;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Loads native ads: each load answers on the main thread with a plain ad made from the
+ * Loads native ads: each load answers on the main thread with a plain ad made from the
  * request, or, while a test has set failLoads, with a load error. No network is used.
  */
 public class e_2 {

@@ -1,10 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a;
 
 import com.google.android.gms.ads.AdRequest;
 
 import d.d.b.b.i.a.fu;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. The ad request under its short name, carrying its request data. */
+/** The ad request under its short name, carrying its request data. */
 public class f_2 extends AdRequest {
     public final fu a;
 

@@ -1,8 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a;
 
 import android.content.Context;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. A banner size: a() the adaptive banner for a width in dp. */
+/** A banner size: a() the adaptive banner for a width in dp. */
 public final class g_2 {
     public final int width;
     public final int height;

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. A banner view: a load answers on the main thread by showing a plain banner that names its
+ * A banner view: a load answers on the main thread by showing a plain banner that names its
  * ad unit. a() is loadAd() under its short name.
  */
 public class i extends FrameLayout {

@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Argument checks. */
+/** Argument checks. */
 public final class o {
     public static <T> T i(T reference, Object message) {
         if (reference == null) {

@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Video options of a native ad. */
+/** Video options of a native ad. */
 public final class t {
     public final boolean startMuted;
 

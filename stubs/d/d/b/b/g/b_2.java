@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.g;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Wraps the object an ad is shown over. */
+/** Wraps the object an ad is shown over. */
 public final class b_2 {
     public final Object a;
 

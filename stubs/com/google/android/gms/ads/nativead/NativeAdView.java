@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import d.d.b.b.a.d0.b_2;
 import d.d.b.b.i.a.py;
 import d.d.b.b.i.a.r80;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. The view a native ad is shown in; n is the engine of the ad it shows. */
+/** The view a native ad is shown in; n is the engine of the ad it shows. */
 public class NativeAdView extends FrameLayout {
     public py n;
     private View headlineView, bodyView, iconView;

@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a.d0;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. A native ad: c() its headline, b() its body. */
+/** A native ad: c() its headline, b() its body. */
 public abstract class b_2 {
     public abstract String c();
 

@@ -1,8 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a.v;
 
 import d.d.b.b.a.m;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. An app-open ad. */
+/** An app-open ad. */
 public abstract class a {
 
     /** Hears an app-open ad load: a() failed, b() loaded. */

@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. App-open ad options: the screen orientation. */
+/** App-open ad options: the screen orientation. */
 public class ar {
     public final int orientation;
 

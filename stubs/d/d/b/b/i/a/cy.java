@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Native ad options as the loader takes them. */
+/** Native ad options as the loader takes them. */
 public class cy {
     public final dv videoOptions;
 

@@ -1,8 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
 import d.d.b.b.a.v.a;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Carries an app-open load's callback to the loader. */
+/** Carries an app-open load's callback to the loader. */
 public class kl {
     public final a.a_2 a;
     public final String adUnitId;

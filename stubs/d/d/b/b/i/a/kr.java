@@ -1,8 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
 import android.content.Context;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. Makes the loader for an ad unit. */
+/** Makes the loader for an ad unit. */
 public class kr {
     public final String adUnitId;
 

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
 import android.os.RemoteException;
@@ -7,7 +8,7 @@ import d.d.b.b.a.v.a;
 import d.d.b.b.g.b_2;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. A loaded app-open ad: a.D0 shows it and reports it shown to the callback in b.m; close() is
+ * A loaded app-open ad: a.D0 shows it and reports it shown to the callback in b.m; close() is
  * the user closing it, which reports it dismissed.
  */
 public class ll extends a {

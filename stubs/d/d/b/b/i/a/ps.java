@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
 import android.os.Handler;
@@ -8,7 +9,7 @@ import d.d.b.b.a.e_2;
 import d.d.b.b.a.m;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. The loader behind an ad unit: B2, T2 and u2 take its options and callback, A2 loads an
+ * The loader behind an ad unit: B2, T2 and u2 take its options and callback, A2 loads an
  * app-open ad and answers on the main thread (a load error while a test has set e_2.failLoads).
  */
 public class ps {

@@ -1,8 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
 import android.os.RemoteException;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. The engine behind a native ad; B() and c() destroy it. */
+/** The engine behind a native ad; B() and c() destroy it. */
 public class py {
     public boolean destroyed;
 

@@ -1,10 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.i.a;
 
 import android.graphics.drawable.Drawable;
 
 import d.d.b.b.a.d0.b_2;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. The native ad a load gives: its headline names the ad unit, and it has no icon. */
+/** The native ad a load gives: its headline names the ad unit, and it has no icon. */
 public class r80 extends b_2 {
     public final py a = new py();
     public final Image c = null;

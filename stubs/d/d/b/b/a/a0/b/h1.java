@@ -1,8 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
 package d.d.b.b.a.a0.b;
 
 import android.util.Log;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK. The SDK's log. */
+/** The SDK's log. */
 public final class h1 {
     private static final String TAG = "Ads";
 
