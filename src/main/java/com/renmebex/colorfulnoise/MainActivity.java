@@ -284,12 +284,15 @@ public class MainActivity extends BaseActivity {
                 timerImg.setVisibility(View.GONE);
             }
 
-            // When the countdown ends, the timer icon comes back and playback stops.
+            // When the countdown ends, the timer icon comes back and playback stops. stopNoise
+            // leaves the play icon untouched, so it is flipped back here while playing.
             @Override
             public void onFinish() {
                 timerTxt.setVisibility(View.GONE);
                 timerImg.setVisibility(View.VISIBLE);
 
+                if (isPlaying)
+                    updatePlayIcon();
                 stopNoise();
             }
         };

@@ -13,6 +13,8 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
+import android.media.SoundPool;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.noise.NoiseItem;
 
@@ -165,6 +168,21 @@ public class NoisePlaybackTest extends AppTestBase {
     }
 
     @Test
+    public void startingAgainWhilePausedReleasesTheOldPool() throws Exception {
+        activity = startMain();
+        NoisePlayService playing = tap("Blue noise");
+        SoundPool old = playing.soundPool;
+        shadowOf(old).notifyResourceLoaded(R.raw.blue_noise, true);
+        press(1);
+        waitUntil(() -> !activity.isPlaying);
+
+        activity.playCardView.performClick();
+        service.withIntent(shadowOf(app()).getNextStartedService()).startCommand(0, 3);
+        assertNotEquals(old, playing.soundPool);
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(old, "mState"));
+    }
+
+    @Test
     public void theVolumeDialogSetsTheMusicStream() throws Exception {
         activity = startMain();
         AudioManager audio = app().getSystemService(AudioManager.class);
@@ -201,6 +219,7 @@ public class NoisePlaybackTest extends AppTestBase {
         assertEquals(View.GONE, activity.timerTxt.getVisibility());
         deliverStop();
         assertFalse(activity.isPlaying);
+        assertEquals(R.drawable.ic_play_black_24dp, pressedIcon());
     }
 
     @Test

@@ -132,10 +132,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 		long r = RandomHolder.get().nextInRange(0L, 99L);
 		//show ad 70% of the chances only.
 		if(r <= 70){
-			// A reload happens only on starts that pass the chance check above, when no ad is
-			// available or one is already showing.
-			if(!isShowingAd && isAdAvailable()){
-				AdGate.isAdsEnabled();
+			// A reload is asked for only on starts that pass the chance check above, when no ad is
+			// available, one is already showing or ads are disabled.
+			if(!isShowingAd && isAdAvailable() && AdGate.isAdsEnabled()){
 				Log.d("AppOpenManager","Will show ad.");
 
 				AppOpenAdCallback cb = new AppOpenAdCallback(this);

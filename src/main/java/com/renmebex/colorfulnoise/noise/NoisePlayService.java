@@ -105,7 +105,11 @@ public class NoisePlayService extends Service {
                 final float volume = intent.getFloatExtra("volume", (float) 0.5);
 
                 // load() is asynchronous, so nothing plays in this branch. PAUSE, RESUME and STOP
-                // act only once streamId is non-null.
+                // act only once streamId is non-null. A pool left from an earlier START is released
+                // first, with its stream.
+                if (soundPool != null) {
+                    soundPool.release();
+                }
                 soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
                 soundPool.setOnLoadCompleteListener(new SoundLoadListener(this, volume));
 
@@ -246,10 +250,11 @@ public class NoisePlayService extends Service {
     public void onDestroy() {
         Log.i(TAG, "onDestroy()");
         super.onDestroy();
-        // Stops the current stream only if one was started.
+        // Stops the current stream if one was started, then releases the pool.
         if (soundPool != null) {
             if (streamId != null)
                 soundPool.stop(streamId);
+            soundPool.release();
         }
     }
 
