@@ -16,10 +16,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import c.y.u0;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import d.d.b.b.a.a0.b.h1;
 import d.d.b.b.a.f_2;
 import d.d.b.b.a.m;
-import d.d.b.b.a.o;
 import d.d.b.b.a.v.a;
 import d.d.b.b.i.a.ar;
 import d.d.b.b.i.a.fu;
@@ -82,9 +84,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 		};
 
 		f_2 request = u0.w();
-		o.i(application, "Context cannot be null.");
-		o.i(adUnitId, "adUnitId cannot be null.");
-		o.i(request, "AdRequest cannot be null.");
+		Preconditions.checkNotNull(application, "Context cannot be null.");
+		Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+		Preconditions.checkNotNull(request, "AdRequest cannot be null.");
 		fu requestData = request.a;
 		w50 adapterCreator = new w50();
 		tq requestConverter = tq.a;
@@ -144,7 +146,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 				ad.b.m = cb;
 				Activity activity = currentActivity;
 				try {
-					ad.a.D0(new d.d.b.b.g.b_2(activity), ad.b);
+					ad.a.D0(ObjectWrapper.wrap(activity), ad.b);
 				} catch (RemoteException e) {
 					h1.l("#007 Could not call remote method.", e);
 				}

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import d.d.b.b.a.l;
 import d.d.b.b.a.v.a;
-import d.d.b.b.g.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * A loaded app-open ad: a.D0 shows it and reports it shown to the callback in b.m; close() is
@@ -37,7 +37,7 @@ public class ll extends a {
 
     /** Shows the ad over the wrapped activity. */
     public class Shower {
-        public void D0(b_2 activity, Callbacks callbacks) throws RemoteException {
+        public void D0(IObjectWrapper activity, Callbacks callbacks) throws RemoteException {
             showing = true;
             if (callbacks.m != null) {
                 callbacks.m.c();
