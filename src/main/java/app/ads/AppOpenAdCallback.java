@@ -2,12 +2,13 @@ package app.ads;
 
 import com.renmebex.colorfulnoise.ad.AppOpenManager;
 
-import d.d.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the shared isShowingAd flag in step with the app-open ad.
  */
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenAdCallback(AppOpenManager appOpenManager) {
@@ -19,18 +20,18 @@ public class AppOpenAdCallback extends l {
      * A failure leaves the flag and the stored ad unchanged.
      */
     @Override
-    public void b(d.d.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     // an ad is now on screen
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     // the ad is gone: clear it and load a new one
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AppOpenManager appOpenManager = this.appOpenManager;
         // The shown ad is dropped before a new load begins.
         appOpenManager.appAd = null;

@@ -16,16 +16,16 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.g_2;
-import d.d.b.b.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Base screen for an app list; subclasses fill it in through loadApps.
  */
 public abstract class MoreAppActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
-    public i adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -64,7 +64,7 @@ public abstract class MoreAppActivity extends AppCompatActivity {
                 String adUnitId = intent.getExtras().getString("ad_unit_id");
                 if (!TextUtils.isEmpty(adUnitId)) {
                     // Create an ad.
-                    adView = new i(this);
+                    adView = new AdView(this);
                     adView.setAdUnitId(adUnitId);
 
                     // Add the ad view to its container.
@@ -83,13 +83,13 @@ public abstract class MoreAppActivity extends AppCompatActivity {
                     // E.g. 1080 px at density 3.0 gives a banner 360 dp wide.
                     int adWidth = (int) (adWidthPixels / density);
 
-                    g_2 adSize
-                            = g_2
-                            .a(this, adWidth);
+                    AdSize adSize
+                            = AdSize
+                            .getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                     adView.setAdSize(adSize);
 
                     // Load an ad with a default request.
-                    adView.a(new f_2(new f_2.a()));
+                    adView.loadAd(new AdRequest(new AdRequest.Builder()));
                 }
             }
 

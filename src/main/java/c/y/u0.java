@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.client.moreapps.model.MoreApp;
 import app.suite.moreapps.list.AppItem;
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shared helpers: the store platforms (1 Google Play, 2 ONE store, 3 Galaxy Store), the
@@ -43,8 +43,8 @@ public final class u0 {
         Toast.makeText(context, R.string.no_store_app, Toast.LENGTH_LONG).show();
     }
 
-    public static f_2 w() {
-        return new f_2(new f_2.a());
+    public static AdRequest w() {
+        return new AdRequest(new AdRequest.Builder());
     }
 
     /** The apps of res/xml/more_apps.xml listed for the platform, as a new mutable list. */

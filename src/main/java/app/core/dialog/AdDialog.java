@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.renmebex.colorfulnoise.R;
 
-import d.d.b.b.a.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * The quit dialog: a native ad, shown once it has loaded, above a review and a quit button that
@@ -35,12 +35,12 @@ public class AdDialog extends Dialog {
 
         final NativeAdView adView = findViewById(R.id.ad_dialog_native);
         adView.setVisibility(View.GONE);
-        new e_2.a(getContext(), builder.nativeAdUnitId).b(nativeAd -> {
-            ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.c());
-            ((TextView) adView.findViewById(R.id.ad_body)).setText(nativeAd.b());
+        new AdLoader.Builder(getContext(), builder.nativeAdUnitId).forNativeAd(nativeAd -> {
+            ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
+            ((TextView) adView.findViewById(R.id.ad_body)).setText(nativeAd.getBody());
             adView.setNativeAd(nativeAd);
             adView.setVisibility(View.VISIBLE);
-        }).a().a(builder.adRequest);
+        }).build().loadAd(builder.adRequest);
 
         Button review = findViewById(R.id.ad_dialog_review_btn);
         review.setText(builder.reviewText);

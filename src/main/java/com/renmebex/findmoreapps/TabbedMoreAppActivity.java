@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.renmebex.colorfulnoise.R;
 import app.suite.moreapps.list.MoreAppPagerAdapter;
 import app.toolkit.ads.ui.BannerAdActivity;
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public class TabbedMoreAppActivity extends BannerAdActivity {
                     if(!TextUtils.isEmpty(adUnitId)) {
                         setupBannerAd(adUnitId,
                                 R.id.ad_container);
-                        f_2 adRequest = u0.w();
-                        bannerAdView.a(adRequest);
+                        AdRequest adRequest = u0.w();
+                        bannerAdView.loadAd(adRequest);
                     }
                 }
                 // Native ad unit ids are accepted only as a list of exactly six. Otherwise

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Random;
 
 import app.util.RandomHolder;
-import d.d.b.b.a.e_2;
+import com.google.android.gms.ads.AdLoader;
 import d.d.b.b.i.a.ll;
 
 public class AdsTest extends AppTestBase {
@@ -115,7 +115,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void aFailedLoadKeepsItsSlotHiddenAndEndsTheChain() throws Exception {
-        e_2.failLoads = true;
+        AdLoader.failLoads = true;
         MainActivity activity = startMain();
 
         assertEquals(View.GONE, slot(activity, 1).getVisibility());

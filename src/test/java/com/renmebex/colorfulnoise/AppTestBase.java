@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.util.RandomHolder;
-import d.d.b.b.a.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 /** Runs each test on the app as the manifest starts it, and clears what a run leaves behind. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public abstract class AppTestBase {
     public void resetHost() throws Exception {
         AppHost.reset();
         AppOpenManager.isShowingAd = false;
-        e_2.failLoads = false;
+        AdLoader.failLoads = false;
         RandomHolder.instance = null;
     }
 

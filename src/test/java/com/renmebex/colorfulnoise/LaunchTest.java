@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.d.b.b.a.i;
+import com.google.android.gms.ads.AdView;
 
 @Config(qualifiers = "h800dp")
 public class LaunchTest extends AppTestBase {
@@ -46,7 +46,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(View.GONE, activity.playCardView.getVisibility());
         assertEquals(View.GONE, activity.timerCardView.getVisibility());
         ViewGroup adContainer = activity.findViewById(R.id.ad_container);
-        assertTrue(adContainer.getChildAt(0) instanceof i);
+        assertTrue(adContainer.getChildAt(0) instanceof AdView);
 
         SharedPreferences topics = app().getSharedPreferences("com.google.android.gms.appid", 0);
         waitUntil(() -> topics.getString("topic_operation_queue", "").contains("S!launch"));

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.client.moreapps.model.MoreApp;
 import app.suite.moreapps.list.AppItem;
-import d.d.b.b.a.i;
+import com.google.android.gms.ads.AdView;
 
 @Config(qualifiers = "h800dp")
 public class MoreAppsTest extends AppTestBase {
@@ -82,7 +82,7 @@ public class MoreAppsTest extends AppTestBase {
                 rows(page(tabbed, 1)));
         assertEquals(List.of("ad Test ad: more-apps-game-native", "GameApp Block Drop", "GameApp Mine Grid", "GameApp Number Climb"),
                 rows(page(tabbed, 2)));
-        assertTrue(((ViewGroup) tabbed.findViewById(R.id.ad_container)).getChildAt(0) instanceof i);
+        assertTrue(((ViewGroup) tabbed.findViewById(R.id.ad_container)).getChildAt(0) instanceof AdView);
 
         shadowOf(tabbed).clickMenuItem(android.R.id.home);
         assertTrue(tabbed.isFinishing());

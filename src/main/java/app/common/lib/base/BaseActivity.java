@@ -1,11 +1,11 @@
 package app.common.lib.base;
 
 import app.toolkit.ads.ui.BannerAdActivity;
-import d.d.b.b.a.i;
+import com.google.android.gms.ads.AdView;
 
 /** The app's activity base: its banner is kept as adView, which the activity loads. */
 public class BaseActivity extends BannerAdActivity {
-    public i adView;
+    public AdView adView;
 
     public void loadBannerAd(String adUnitId, int containerId) {
         setupBannerAd(adUnitId, containerId);

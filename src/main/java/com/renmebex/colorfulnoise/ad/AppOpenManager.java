@@ -18,11 +18,11 @@ import c.y.u0;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import d.d.b.b.a.a0.b.h1;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.m;
-import d.d.b.b.a.v.a;
 import d.d.b.b.i.a.ar;
 import d.d.b.b.i.a.fu;
 import d.d.b.b.i.a.kl;
@@ -44,12 +44,12 @@ import java.util.Date;
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
 	public final String adUnitId;
-	public a appAd = null;
+	public AppOpenAd appAd = null;
 	public static boolean isShowingAd = false;
 
 	public long loadTime = 0;
 	public Activity currentActivity;
-	public a.a_2 loadCallback;
+	public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
 	public final Application application;
 
@@ -68,14 +68,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 			return;
 		}
 
-		loadCallback = new a.a_2() {
+		loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 			@Override
-			public void a(m loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 			}
 
 			@Override
-			public void b(a appOpenAd) {
+			public void onAdLoaded(AppOpenAd appOpenAd) {
 				// The ad and its load time are set only on success. A failed load leaves the
 				// previous ad and time unchanged.
 				appAd = appOpenAd;
@@ -83,7 +83,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 			}
 		};
 
-		f_2 request = u0.w();
+		AdRequest request = u0.w();
 		Preconditions.checkNotNull(application, "Context cannot be null.");
 		Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
 		Preconditions.checkNotNull(request, "AdRequest cannot be null.");

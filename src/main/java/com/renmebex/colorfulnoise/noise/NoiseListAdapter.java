@@ -21,12 +21,14 @@ import c.y.u0;
 import com.renmebex.colorfulnoise.R;
 import com.renmebex.colorfulnoise.common.widget.VerticalPlayingBarView;
 import com.renmebex.findmoreapps.apps.AdmobListBaseAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.d.b.b.a.a0.b.h1;
-import d.d.b.b.a.e_2;
-import d.d.b.b.a.m;
-import d.d.b.b.a.t;
 import d.d.b.b.i.a.cy;
 import d.d.b.b.i.a.dv;
 import d.d.b.b.i.a.py;
@@ -220,11 +222,11 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 		String adUnitId = even ? adUnitIdPrimary : adUnitIdSecondary;
 
-		e_2.a builder = new e_2.a(
+		AdLoader.Builder builder = new AdLoader.Builder(
 				context, adUnitId);
-		builder.b(new d.d.b.b.a.d0.b_2.b_3() {
+		builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 			@Override
-			public void a(d.d.b.b.a.d0.b_2 nativeAd) {
+			public void onNativeAdLoaded(NativeAd nativeAd) {
 				// The next slot is requested before the activity check, so the chain continues
 				// even while the activity is going away.
 				loadNativeAd(position+getAdInterval(),retryCount+1);
@@ -244,14 +246,14 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 				adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 				adView.setBodyView(adView.findViewById(R.id.ad_body));
 				adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-				((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+				((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 				// A missing body keeps its space (INVISIBLE); a missing icon gives up its space
 				// (GONE).
-				if (nativeAd.b() == null) {
+				if (nativeAd.getBody() == null) {
 					adView.getBodyView().setVisibility(View.INVISIBLE);
 				} else {
 					adView.getBodyView().setVisibility(View.VISIBLE);
-					((TextView) adView.getBodyView()).setText(nativeAd.b());
+					((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 				}
 				r80 loadedAd = (r80) nativeAd;
 				if (loadedAd.c == null) {
@@ -269,10 +271,10 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 			}
 		});
 
-		t.a vop = new t.a();
+		VideoOptions.Builder vop = new VideoOptions.Builder();
 		// Keep these true!
-		vop.a = true;
-		t options = new t(vop);
+		vop.startMuted = true;
+		VideoOptions options = new VideoOptions(vop);
 		try {
 			builder.b.u2(new cy(4, false, -1, false, 1, new dv(options), true, 0));
 		} catch (RemoteException e) {
@@ -280,13 +282,13 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 		}
 
 		// A failed load does not request the next slot, so ads further down stay hidden.
-		builder.c(new d.d.b.b.a.c_2() {
+		builder.withAdListener(new AdListener() {
 			@Override
-			public void b(m loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		builder.a().a(u0.w());
+		builder.build().loadAd(u0.w());
 	}
 
 	public void setPlaying(boolean playing){

@@ -14,17 +14,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import c.y.u0;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.renmebex.colorfulnoise.R;
 import app.suite.moreapps.list.AppItem;
 import app.suite.moreapps.list.AppItemClickListener;
 import d.d.b.b.a.a0.b.h1;
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.d0.b_2;
-import d.d.b.b.a.e_2;
-import d.d.b.b.a.m;
-import d.d.b.b.a.t;
 import d.d.b.b.i.a.cy;
 import d.d.b.b.i.a.dv;
 import d.d.b.b.i.a.py;
@@ -175,10 +175,10 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
         boolean forPrimary = (retryCount % 2) == 0;
         String adUnitId = forPrimary ? this.adUnitId : fallbackAdUnitId;
 
-        e_2.a builder = new e_2.a(context, adUnitId);
-        builder.b(new b_2.b_3() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(b_2 ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // Chain loading of the next ad slot, alternating ad units
                 loadNativeAd(position + 12, retryCount + 1);
 
@@ -202,9 +202,9 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
                 }
             }
         });
-        t.a adOptionsBuilder = new t.a();
-        adOptionsBuilder.a = true;
-        t videoOptions = new t(adOptionsBuilder);
+        VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
+        adOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(adOptionsBuilder);
         try {
             builder.b.u2(
                     new cy(
@@ -219,31 +219,31 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
         } catch (RemoteException e) {
             h1.k("Failed to specify native ad options", e);
         }
-        builder.c(
-                new c_2() {
+        builder.withAdListener(
+                new AdListener() {
                     @Override
-                    public void b(m errorCode) {
+                    public void onAdFailedToLoad(LoadAdError errorCode) {
                         // On failure the slot stays hidden and no later slot is requested, so the
                         // ads after it never load.
                         nativeAdView.setVisibility(View.GONE);
                     }
                 });
-        e_2 adLoader = builder.a();
-        adLoader.a(u0.w());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(u0.w());
     }
 
-    private void populateNativeAdView(b_2 nativeAd,
+    private void populateNativeAdView(NativeAd nativeAd,
                                        NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // A missing body keeps its space (INVISIBLE), while a missing icon collapses (GONE).
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         r80 nativeAdImpl = ((r80) nativeAd);

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.d.b.b.a.d0.b_2;
 import d.d.b.b.i.a.py;
 import d.d.b.b.i.a.r80;
 
@@ -43,7 +42,7 @@ public class NativeAdView extends FrameLayout {
         return iconView;
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         n = ((r80) nativeAd).a;
     }
 }

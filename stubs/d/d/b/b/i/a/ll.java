@@ -3,15 +3,15 @@ package d.d.b.b.i.a;
 
 import android.os.RemoteException;
 
-import d.d.b.b.a.l;
-import d.d.b.b.a.v.a;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * A loaded app-open ad: a.D0 shows it and reports it shown to the callback in b.m; close() is
  * the user closing it, which reports it dismissed.
  */
-public class ll extends a {
+public class ll extends AppOpenAd {
     public final String adUnitId;
     public final Shower a = new Shower();
     public final Callbacks b = new Callbacks();
@@ -25,14 +25,14 @@ public class ll extends a {
         if (showing) {
             showing = false;
             if (b.m != null) {
-                b.m.a();
+                b.m.onAdDismissedFullScreenContent();
             }
         }
     }
 
     /** Holds the full-screen callback of the ad. */
     public static class Callbacks {
-        public l m;
+        public FullScreenContentCallback m;
     }
 
     /** Shows the ad over the wrapped activity. */
@@ -40,7 +40,7 @@ public class ll extends a {
         public void D0(IObjectWrapper activity, Callbacks callbacks) throws RemoteException {
             showing = true;
             if (callbacks.m != null) {
-                callbacks.m.c();
+                callbacks.m.onAdShowedFullScreenContent();
             }
         }
     }

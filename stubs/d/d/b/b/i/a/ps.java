@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.d.b.b.a.e_2;
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The loader behind an ad unit: B2, T2 and u2 take its options and callback, A2 loads an
- * app-open ad and answers on the main thread (a load error while a test has set e_2.failLoads).
+ * app-open ad and answers on the main thread (a load error while a test has set AdLoader.failLoads).
  */
 public class ps {
     public final String adUnitId;
@@ -37,10 +37,10 @@ public class ps {
     public void A2(fu request) throws RemoteException {
         final kl callback = this.callback;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (e_2.failLoads) {
-                callback.a.a(new m());
+            if (AdLoader.failLoads) {
+                callback.a.onAdFailedToLoad(new LoadAdError());
             } else {
-                callback.a.b(new ll(adUnitId));
+                callback.a.onAdLoaded(new ll(adUnitId));
             }
         });
     }

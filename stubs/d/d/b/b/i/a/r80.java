@@ -3,10 +3,10 @@ package d.d.b.b.i.a;
 
 import android.graphics.drawable.Drawable;
 
-import d.d.b.b.a.d0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** The native ad a load gives: its headline names the ad unit, and it has no icon. */
-public class r80 extends b_2 {
+public class r80 extends NativeAd {
     public final py a = new py();
     public final Image c = null;
     public final String adUnitId;
@@ -16,12 +16,12 @@ public class r80 extends b_2 {
     }
 
     @Override
-    public String c() {
+    public String getHeadline() {
         return "Test ad: " + adUnitId;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return "A stand-in native ad";
     }
 

@@ -1,13 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
-package d.d.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import d.d.b.b.a.d0.b_2;
 import d.d.b.b.i.a.ps;
 import d.d.b.b.i.a.r80;
 
@@ -15,56 +14,56 @@ import d.d.b.b.i.a.r80;
  * Loads native ads: each load answers on the main thread with a plain ad made from the
  * request, or, while a test has set failLoads, with a load error. No network is used.
  */
-public class e_2 {
+public class AdLoader {
     /** Set only by a test: every load (native and app-open) then fails. */
     public static boolean failLoads;
 
     public final String adUnitId;
-    public final b_2.b_3 nativeListener;
-    public final c_2 adListener;
+    public final NativeAd.OnNativeAdLoadedListener nativeListener;
+    public final AdListener adListener;
 
-    e_2(a builder) {
+    AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
         this.nativeListener = builder.nativeListener;
         this.adListener = builder.adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (failLoads) {
                 if (adListener != null) {
-                    adListener.b(new m());
+                    adListener.onAdFailedToLoad(new LoadAdError());
                 }
             } else if (nativeListener != null) {
-                nativeListener.a(new r80(adUnitId));
+                nativeListener.onNativeAdLoaded(new r80(adUnitId));
             }
         });
     }
 
     /** The loader's builder; b holds the native options it passes on. */
-    public static class a {
+    public static class Builder {
         public final ps b;
         final String adUnitId;
-        b_2.b_3 nativeListener;
-        c_2 adListener;
+        NativeAd.OnNativeAdLoadedListener nativeListener;
+        AdListener adListener;
 
-        public a(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
             this.b = new ps(adUnitId);
         }
 
-        public a b(b_2.b_3 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeListener = listener;
             return this;
         }
 
-        public a c(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }
 
-        public e_2 a() {
-            return new e_2(this);
+        public AdLoader build() {
+            return new AdLoader(this);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
-package d.d.b.b.a;
+package com.google.android.gms.ads;
 
 /** An ad error. */
-public class a {
+public class AdError {
 }

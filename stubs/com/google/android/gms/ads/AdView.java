@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served: not the real SDK.
-package d.d.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,17 +7,15 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-
 /**
  * A banner view: a load answers on the main thread by showing a plain banner that names its
- * ad unit. a() is loadAd() under its short name.
+ * ad unit.
  */
-public class i extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -25,7 +23,7 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -36,9 +34,5 @@ public class i extends FrameLayout {
             banner.setText("Test banner: " + adUnitId);
             addView(banner);
         });
-    }
-
-    public void a(f_2 request) {
-        loadAd(request);
     }
 }
