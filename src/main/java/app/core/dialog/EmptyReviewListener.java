@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 /**
  * The quit dialog's buttons: review opens the app's rating page in the platform's store, trying
@@ -31,10 +31,10 @@ public class EmptyReviewListener {
     public void onReview() {
         String packageName = context.getPackageName();
         String[] pages;
-        if (u0.P(platform)) {
+        if (CommonUtils.isGooglePlay(platform)) {
             pages = new String[]{"market://details?id=" + packageName,
                     "https://play.google.com/store/apps/details?id=" + packageName};
-        } else if (u0.O(platform)) {
+        } else if (CommonUtils.isOneStore(platform)) {
             pages = new String[]{"onestore://common/product/" + oneStoreProductId,
                     "https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=" + oneStoreProductId};
         } else {
@@ -42,7 +42,7 @@ public class EmptyReviewListener {
                     "https://apps.samsung.com/appquery/AppRating.as?appId=" + packageName};
         }
         if (!open(pages)) {
-            u0.b0(context);
+            CommonUtils.showNoStoreToast(context);
         }
         if (quitAfterReview) {
             activity.finish();

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import com.renmebex.colorfulnoise.noise.NoiseListAdapter;
 import com.renmebex.colorfulnoise.noise.NoisePlayService;
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        boolean isGplay = u0.P(1);
+        boolean isGplay = CommonUtils.isGooglePlay(1);
         switch (id) {
             case R.id.action_more_apps: {
                 String admobAdUnitId;
@@ -389,11 +389,11 @@ public class MainActivity extends BaseActivity {
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException activityNotFoundException) {
-                            u0.b0(this);
+                            CommonUtils.showNoStoreToast(this);
                         }
                     }
 
-                } else if (u0.O(1)) {
+                } else if (CommonUtils.isOneStore(1)) {
                     String appNo = "YOUR_ONESTORE_PRODUCT_ID";
                     uri = Uri.parse("onestore://common/product/" + appNo + "?view_type=1");
 
@@ -416,12 +416,12 @@ public class MainActivity extends BaseActivity {
                             try {
                                 startActivity(intent);
                             } catch (ActivityNotFoundException activityNotFoundException) {
-                                u0.b0(this);
+                                CommonUtils.showNoStoreToast(this);
                             }
                         }
                     }
 
-                } else if (u0.N(1)) {
+                } else if (CommonUtils.isGalaxyStore(1)) {
                     String packageName = getPackageName();
                     uri = Uri.parse("samsungapps://AppRating/" + packageName);
 
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity {
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException activityNotFoundException) {
-                            u0.b0(this);
+                            CommonUtils.showNoStoreToast(this);
                         }
                     }
                 }
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity {
 
         AdGate.isAdsEnabled();
         // A new banner request is made on every return to the foreground.
-        adView.loadAd(u0.w());
+        adView.loadAd(CommonUtils.newAdRequest());
     }
 
     @Override
@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity {
         // When the dialog is shown, closing is left to the dialog. The activity finishes directly
         // only when it is not shown.
         if (AdDialog.shouldShow(true)) {
-            AdRequest adRequest = u0.w();
+            AdRequest adRequest = CommonUtils.newAdRequest();
 
             AdDialogBuilder builder = new AdDialogBuilder(
                     this,

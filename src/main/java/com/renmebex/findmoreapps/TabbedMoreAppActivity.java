@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -58,7 +58,7 @@ public class TabbedMoreAppActivity extends BannerAdActivity {
                     if(!TextUtils.isEmpty(adUnitId)) {
                         setupBannerAd(adUnitId,
                                 R.id.ad_container);
-                        AdRequest adRequest = u0.w();
+                        AdRequest adRequest = CommonUtils.newAdRequest();
                         bannerAdView.loadAd(adRequest);
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import com.renmebex.findmoreapps.apps.MoreAppAdapter;
 
@@ -21,9 +21,9 @@ public class AppItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String page;
-        if (u0.O(adapter.platform)) {
+        if (CommonUtils.isOneStore(adapter.platform)) {
             page = "onestore://common/product/" + item.packageName;
-        } else if (u0.N(adapter.platform)) {
+        } else if (CommonUtils.isGalaxyStore(adapter.platform)) {
             page = "samsungapps://ProductDetail/" + item.packageName;
         } else {
             page = "https://play.google.com/store/apps/details?id=" + item.packageName;

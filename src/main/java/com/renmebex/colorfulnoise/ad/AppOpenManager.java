@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -83,7 +83,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 			}
 		};
 
-		AdRequest request = u0.w();
+		AdRequest request = CommonUtils.newAdRequest();
 		Preconditions.checkNotNull(application, "Context cannot be null.");
 		Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
 		Preconditions.checkNotNull(request, "AdRequest cannot be null.");

@@ -16,7 +16,7 @@ import app.visualizer.BarAnimationStarter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import com.renmebex.colorfulnoise.R;
 import com.renmebex.colorfulnoise.common.widget.VerticalPlayingBarView;
@@ -288,7 +288,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		builder.build().loadAd(u0.w());
+		builder.build().loadAd(CommonUtils.newAdRequest());
 	}
 
 	public void setPlaying(boolean playing){

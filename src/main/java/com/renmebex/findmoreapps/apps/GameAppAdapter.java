@@ -2,7 +2,7 @@ package com.renmebex.findmoreapps.apps;
 
 import android.content.Context;
 
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import app.suite.moreapps.list.AppItem;
 
@@ -21,7 +21,7 @@ public class GameAppAdapter extends MoreAppAdapter {
      */
     @Override
     public List<AppItem> loadApps(int platform) {
-        List<AppItem> appItems = u0.x(context, platform);
+        List<AppItem> appItems = CommonUtils.loadMoreApps(context, platform);
         ArrayList<AppItem> result = new ArrayList<>();
         for (AppItem appItem : appItems) {
             if (appItem.category == AppItem.Category.GameApp) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import c.y.u0;
+import app.common.lib.CommonUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -229,7 +229,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
                     }
                 });
         AdLoader adLoader = builder.build();
-        adLoader.loadAd(u0.w());
+        adLoader.loadAd(CommonUtils.newAdRequest());
     }
 
     private void populateNativeAdView(NativeAd nativeAd,

@@ -1,4 +1,4 @@
-package c.y;
+package app.common.lib;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -21,34 +21,34 @@ import com.google.android.gms.ads.AdRequest;
  * Shared helpers: the store platforms (1 Google Play, 2 ONE store, 3 Galaxy Store), the
  * "no store" notice, new ad requests and the catalogue of more apps.
  */
-public final class u0 {
+public final class CommonUtils {
     public static final int PLATFORM_GOOGLE_PLAY = 1;
     public static final int PLATFORM_ONE_STORE = 2;
     public static final int PLATFORM_GALAXY_STORE = 3;
 
-    public static boolean P(int platform) {
+    public static boolean isGooglePlay(int platform) {
         return platform == PLATFORM_GOOGLE_PLAY;
     }
 
-    public static boolean O(int platform) {
+    public static boolean isOneStore(int platform) {
         return platform == PLATFORM_ONE_STORE;
     }
 
-    public static boolean N(int platform) {
+    public static boolean isGalaxyStore(int platform) {
         return platform == PLATFORM_GALAXY_STORE;
     }
 
     /** Tells the user that no store app could open the page. */
-    public static void b0(Context context) {
+    public static void showNoStoreToast(Context context) {
         Toast.makeText(context, R.string.no_store_app, Toast.LENGTH_LONG).show();
     }
 
-    public static AdRequest w() {
+    public static AdRequest newAdRequest() {
         return new AdRequest(new AdRequest.Builder());
     }
 
     /** The apps of res/xml/more_apps.xml listed for the platform, as a new mutable list. */
-    public static List<AppItem> x(Context context, int platform) {
+    public static List<AppItem> loadMoreApps(Context context, int platform) {
         List<AppItem> apps = new ArrayList<>();
         try (XmlResourceParser parser = context.getResources().getXml(R.xml.more_apps)) {
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
