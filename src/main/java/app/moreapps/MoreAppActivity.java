@@ -20,6 +20,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import app.common.lib.CommonUtils;
+
 /**
  * Base screen for an app list; subclasses fill it in through loadApps.
  */
@@ -37,12 +39,12 @@ public abstract class MoreAppActivity extends AppCompatActivity {
 
         // The platform extra is required, and the else branch throws when it is missing.
         if (intent.getExtras() != null && intent.getExtras().containsKey("platform")) {
-            int platform = intent.getIntExtra("platform", 1);
+            int platform = intent.getIntExtra("platform", CommonUtils.PLATFORM_GOOGLE_PLAY);
 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            recyclerView = (RecyclerView) this.findViewById(ViewIds.recyclerview);
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+            recyclerView = findViewById(ViewIds.recyclerview);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
 
             Drawable d = ContextCompat.getDrawable(this, DrawableIds.divider);
             if (d == null) {
@@ -52,15 +54,15 @@ public abstract class MoreAppActivity extends AppCompatActivity {
             recyclerView.addItemDecoration(dividerItemDecoration);
 
             recyclerView.setHasFixedSize(true);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
-            ((LinearLayoutManager) layoutManager).setOrientation(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             // A banner is built only when ad_enabled is true and ad_unit_id is present and
             // non-empty.
             if (intent.getExtras() != null && intent.getExtras().getBoolean("ad_enabled", false)
-                    && intent.getExtras() != null && intent.getExtras().containsKey("ad_unit_id")) {
+                    && intent.getExtras().containsKey("ad_unit_id")) {
                 String adUnitId = intent.getExtras().getString("ad_unit_id");
                 if (!TextUtils.isEmpty(adUnitId)) {
                     // Create an ad.
@@ -68,7 +70,7 @@ public abstract class MoreAppActivity extends AppCompatActivity {
                     adView.setAdUnitId(adUnitId);
 
                     // Add the ad view to its container.
-                    adContainer = (FrameLayout) findViewById(ViewIds.ad_container);
+                    adContainer = findViewById(ViewIds.ad_container);
                     adContainer.addView(adView);
 
                     // Size the banner to the screen width in dp.

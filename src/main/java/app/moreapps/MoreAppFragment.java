@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.client.moreapps.model.MoreApp;
+import app.common.lib.CommonUtils;
 
 /**
  * Shared app-list screen; each subclass chooses its adapter in setAdapter.
@@ -64,11 +65,10 @@ public abstract class MoreAppFragment extends Fragment {
         // Without arguments the fields keep their defaults: platform 0, ads off, null unit IDs.
         if (getArguments() != null) {
             // The default of 1 applies only when the key is absent.
-            platform = getArguments().getInt("platform", 1);
+            platform = getArguments().getInt("platform", CommonUtils.PLATFORM_GOOGLE_PLAY);
             adEnabled =  getArguments().getBoolean("isAdEnabled", false);
             evenNativeAdUnitId =  getArguments().getString("evenNativeAdUnitId", null);
             oddNativeAdUnitId =  getArguments().getString("oddNativeAdUnitId", null);
-            MoreApp.AppType type = (MoreApp.AppType) getArguments().getSerializable("appType");
         }
     }
 
@@ -80,9 +80,9 @@ public abstract class MoreAppFragment extends Fragment {
                              Bundle savedInstanceState) {
         // inflate the layout
         rootView = inflater.inflate(LayoutIds.fragment_more_app, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerview);
+        recyclerView = rootView.findViewById(ViewIds.recyclerview);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
-                getActivity(), 1);
+                getActivity(), DividerItemDecoration.VERTICAL);
 
         Drawable d = ContextCompat.getDrawable(getActivity(), DrawableIds.divider);
         if (d == null) {
@@ -93,7 +93,7 @@ public abstract class MoreAppFragment extends Fragment {
 
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        ((LinearLayoutManager) layoutManager).setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 

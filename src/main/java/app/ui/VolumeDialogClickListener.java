@@ -18,7 +18,7 @@ public class VolumeDialogClickListener implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.show();
         // The seek bar can only be found once the content view is set.
-        SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.volume_seekbar);
+        SeekBar seekBar = dialog.findViewById(R.id.volume_seekbar);
         // The range is the music stream's own 0..max scale, so progress is a volume index; any
         // failure is only logged and the dialog stays shown.
         try {

@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        boolean isGplay = CommonUtils.isGooglePlay(1);
+        boolean isGplay = CommonUtils.isGooglePlay(CommonUtils.PLATFORM_GOOGLE_PLAY);
         switch (id) {
             case R.id.action_more_apps: {
                 String admobAdUnitId;
@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity {
                 admobAdUnitId = getString(R.string.admob_ad_unit_more_apps_menu_banner_id);
 
                 Intent intent = new Intent(this, TabbedMoreAppActivity.class);
-                intent.putExtra("platform", 1);
+                intent.putExtra("platform", CommonUtils.PLATFORM_GOOGLE_PLAY);
                 AdGate.isAdsEnabled();
                 intent.putExtra("ad_enabled", true);
                 intent.putExtra("ad_unit_id", admobAdUnitId);
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }
 
-                } else if (CommonUtils.isOneStore(1)) {
+                } else if (CommonUtils.isOneStore(CommonUtils.PLATFORM_GOOGLE_PLAY)) {
                     String appNo = "YOUR_ONESTORE_PRODUCT_ID";
                     uri = Uri.parse("onestore://common/product/" + appNo + "?view_type=1");
 
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }
 
-                } else if (CommonUtils.isGalaxyStore(1)) {
+                } else if (CommonUtils.isGalaxyStore(CommonUtils.PLATFORM_GOOGLE_PLAY)) {
                     String packageName = getPackageName();
                     uri = Uri.parse("samsungapps://AppRating/" + packageName);
 
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity {
                     this,
                     this.getString(R.string.admob_ad_unit_new_quit_native_id));
 
-            EmptyReviewListener reviewListener = new EmptyReviewListener(false, this, 1, "YOUR_ONESTORE_PRODUCT_ID", this);
+            EmptyReviewListener reviewListener = new EmptyReviewListener(false, this, CommonUtils.PLATFORM_GOOGLE_PLAY, "YOUR_ONESTORE_PRODUCT_ID", this);
 
             String reviewBtnTxt = getString(DialogStrings.ad_dialog_review);
             String quitBtnTxt = getString(DialogStrings.ad_dialog_quit);

@@ -40,7 +40,7 @@ public class TabbedMoreAppActivity extends BannerAdActivity {
                 || !intent.getExtras().containsKey("platform")) {
             throw new IllegalArgumentException("Platform should be passed as a param.");
         }
-        platform = intent.getIntExtra("platform", 1);
+        platform = intent.getIntExtra("platform", CommonUtils.PLATFORM_GOOGLE_PLAY);
 
         if (intent.getExtras() != null) {
             if (intent.getExtras().getBoolean("ad_enabled", false)) {

@@ -112,7 +112,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 	public boolean isAdAvailable() {
 		// Expires four hours after loading. Example: loaded at t, an ad is available at t +
 		// 14,399,999 ms and unavailable at t + 14,400,000 ms, because the comparison is strict.
-		boolean a = false;
+		boolean available = false;
 		if(appAd != null){
 			long currentTime = (new Date()).getTime();
 			long oneHour = 3600000;
@@ -121,10 +121,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 			long check = currentTime - loadTime;
 			
 			if(check < havingHour){
-				a = true;
+				available = true;
 			}
 		}
-		return a;
+		return available;
 	}
 	
 	//AppLifecycle Observer Methods.

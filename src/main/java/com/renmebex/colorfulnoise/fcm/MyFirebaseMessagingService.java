@@ -65,8 +65,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 				if(id > 0){
 					String message = getString(id);
 
-					"launch".equals(topic_action);
-
 					String msg = getString(R.string.app_name);
 
 					Intent intent = new Intent(this, MainActivity.class);
@@ -83,7 +81,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 					notificationBuilder.setContentText(message);
 					notificationBuilder.setAutoCancel(true);
 					notificationBuilder.setSilent(true);
-					notificationBuilder.setPriority(2);
+					notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 					notificationBuilder.setContentIntent(pendingIntent);
 
 					NotificationManager notificationManager =

@@ -50,7 +50,6 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 	public NoiseListAdapter(Context context, boolean showNativeAds,String adUnitId,String adUnitId2) {
 		super(context);
-		context.getPackageManager();
 
 		this.showNativeAds = showNativeAds;
 		this.adUnitIdPrimary = adUnitId;
@@ -303,7 +302,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		// View type 0 marks an ad slot and 1 a noise row; h relies on these values.
+		// View type 0 marks an ad slot and 1 a noise row; onCreateViewHolder relies on these values.
 		if(items.get(position) instanceof NativeAdView){
 			return 0;
 		}else{
@@ -313,7 +312,7 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// Any type other than 1 builds an ad holder, so new view types in d must also be handled
+		// Any type other than 1 builds an ad holder, so new view types in getItemViewType must also be handled
 		// here.
 		if(viewType != 1){
 			View adItem = inflater.inflate(R.layout.noise_list_native_ad_item, parent, false);
@@ -335,9 +334,9 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 			super(v);
 			itemView = v;
 			iconContainer = v.findViewById(R.id.noise_list_icon_view);
-			iconImage = (ImageView)v.findViewById(R.id.noise_list_icon_img);
-			titleText = (TextView) v.findViewById(R.id.noise_list_item_txt);
-			playingBar = (VerticalPlayingBarView)v.findViewById(R.id.playing_bar_view);
+			iconImage = v.findViewById(R.id.noise_list_icon_img);
+			titleText = v.findViewById(R.id.noise_list_item_txt);
+			playingBar = v.findViewById(R.id.playing_bar_view);
 		}
 	}
 

@@ -102,7 +102,7 @@ public class NoisePlayService extends Service {
                 // noiseType must be present, since its ordinal is read below.
                 final NoiseItem.NoiseType noiseType = (NoiseItem.NoiseType) intent.getSerializableExtra("noiseType");
                 // Volume defaults to 0.5 when the extra is absent.
-                final float volume = intent.getFloatExtra("volume", (float) 0.5);
+                final float volume = intent.getFloatExtra("volume", 0.5f);
 
                 // load() is asynchronous, so nothing plays in this branch. PAUSE, RESUME and STOP
                 // act only once streamId is non-null. A pool left from an earlier START is released
@@ -162,7 +162,7 @@ public class NoisePlayService extends Service {
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, (String) null);
                     builder.setSmallIcon(R.drawable.ic_notification);
                     builder.setContentTitle(getString(R.string.app_name));
-                    builder.setPriority(0);
+                    builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     builder.setAutoCancel(true);
                     builder.setOngoing(true);
                     compatBuilder = builder;
