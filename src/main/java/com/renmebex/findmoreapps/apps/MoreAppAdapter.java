@@ -180,7 +180,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
                 // Chain loading of the next ad slot, alternating ad units
-                loadNativeAd(position + 12, retryCount + 1);
+                loadNativeAd(position + getAdInterval(), retryCount + 1);
 
                 // If the activity is gone or being recreated, the loaded ad is dropped and not
                 // shown. The chain above has already moved on.
