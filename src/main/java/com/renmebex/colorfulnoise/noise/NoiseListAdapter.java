@@ -302,7 +302,8 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		// View type 0 marks an ad slot and 1 a noise row; onCreateViewHolder relies on these values.
+		// View type 0 marks an ad slot and 1 a noise row; onCreateViewHolder relies on these
+		// values.
 		if(items.get(position) instanceof NativeAdView){
 			return 0;
 		}else{
@@ -312,8 +313,8 @@ public class NoiseListAdapter extends AdmobListBaseAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// Any type other than 1 builds an ad holder, so new view types in getItemViewType must also be handled
-		// here.
+		// Any type other than 1 builds an ad holder, so new view types in getItemViewType must also
+		// be handled here.
 		if(viewType != 1){
 			View adItem = inflater.inflate(R.layout.noise_list_native_ad_item, parent, false);
 			return new NativeAdViewHolder(adItem);
