@@ -99,7 +99,7 @@ public class NoisePlayService extends Service {
         // NullPointerException.
         switch (action) {
             case "com.renmebex.colorfulnoise.START":
-                // noiseType must be present, since its ordinal is read below.
+                // noiseType must be present, since the switch below reads it.
                 final NoiseItem.NoiseType noiseType = (NoiseItem.NoiseType) intent.getSerializableExtra("noiseType");
                 // Volume defaults to 0.5 when the extra is absent.
                 final float volume = intent.getFloatExtra("volume", 0.5f);
@@ -113,29 +113,28 @@ public class NoisePlayService extends Service {
                 soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
                 soundPool.setOnLoadCompleteListener(new SoundLoadListener(this, volume));
 
-                // Raw resource picked by the noise type's declaration order
+                // Raw resource picked by the noise type
                 int noiseResId;
-                switch (noiseType.ordinal()) {
-                    case 0:
+                switch (noiseType) {
+                    case WhiteNoise:
                         noiseResId = R.raw.white_noise;
                         break;
-                    case 1:
+                    case PinkNoise:
                         noiseResId = R.raw.pink_noise;
                         break;
-                    case 2:
+                    case BrownNoise:
                         noiseResId = R.raw.brown_noise;
                         break;
-                    case 3:
+                    case BlueNoise:
                         noiseResId = R.raw.blue_noise;
                         break;
-                    case 4:
+                    case VioletNoise:
                         noiseResId = R.raw.violet_noise;
                         break;
-                    case 5:
+                    case GreyNoise:
                         noiseResId = R.raw.grey_noise;
                         break;
-                    // Reordering NoiseType constants changes which file plays. Any ordinal past 5
-                    // passes resource id 0 to load().
+                    // Any other type passes resource id 0 to load().
                     default:
                         noiseResId = 0;
                 }
