@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
@@ -91,7 +90,7 @@ public abstract class MoreAppActivity extends AppCompatActivity {
                     adView.setAdSize(adSize);
 
                     // Load an ad with a default request.
-                    adView.loadAd(new AdRequest(new AdRequest.Builder()));
+                    adView.loadAd(CommonUtils.newAdRequest());
                 }
             }
 
